@@ -8,7 +8,7 @@ public class LocalIndexTest {
     @Test
     public void refusesKeyThenBuildsAndSearches() {
         assertEquals(-1, Sdk.getInstance().init(null, "key"));
-        LocalIndex index = new LocalIndex("target", "app", "items");
+        LocalIndex index = new LocalIndex(System.getProperty("java.io.tmpdir"), "app", "items");
         index.build(null, new String[] {"apple", "pear"}, true, null);
         assertEquals("pear\n", new String(index.search("pear").getData()));
     }
